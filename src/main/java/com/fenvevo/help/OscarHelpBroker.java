@@ -40,9 +40,9 @@ class OscarHelpBroker implements
 		if (helpUri == null)
 			return;
 		this.helpUri = helpUri;
-		// Both paths keep the URI's string form, scheme included, for example "file:/opt/help".
-		usrSpecifiedhelpFilepath = helpUri.toString();
-		helpFilepath = helpUri.toString();
+		// Both paths keep the URI's file path, for example "/opt/help" for "file:/opt/help".
+		usrSpecifiedhelpFilepath = new File(helpUri).getPath();
+		helpFilepath = usrSpecifiedhelpFilepath;
 		if (appName != null)
 			OscarHelpBroker.appName = appName;
 
