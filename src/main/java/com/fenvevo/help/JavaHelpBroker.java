@@ -2,6 +2,7 @@ package com.fenvevo.help;
 
 import java.awt.Component;
 import java.awt.MenuItem;
+import java.io.File;
 import java.net.URI;
 import java.net.URL;
 
@@ -15,8 +16,9 @@ import javax.swing.JFrame;
 import javax.swing.JMenuItem;
 
 /**
- * JavaHelp-backed help. Every help action quietly does nothing until initAppHelp(URL, String) has
- * produced both a HelpSet and a HelpBroker.
+ * JavaHelp-backed help. Every help action quietly does nothing until initAppHelp has produced both
+ * a HelpSet and a HelpBroker; the URI and path forms hand on to initAppHelp(URL, String), a null URI
+ * or path as a null URL.
  */
 class JavaHelpBroker
     implements ContextHelp
@@ -26,8 +28,16 @@ class JavaHelpBroker
     private HelpBroker helpBroker = null;
 
     public void initAppHelp(URI uri, String appName) {
+        URL url = null;
+        try
+        {
+            url = uri.toURL();
+        }
+        catch(Exception exception) { }
+        initAppHelp(url, appName);
     }
     public void initAppHelp(String s, String s1) {
+        initAppHelp(s == null ? null : new File(s).toURI(), s1);
     }
 
 
