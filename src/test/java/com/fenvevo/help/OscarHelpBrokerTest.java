@@ -87,7 +87,7 @@ public class OscarHelpBrokerTest
 				tracking.doClick();
 			}
 		});
-		Thread.sleep(300);
+		// Queued behind the press of the tracking button, so tracking takes it as the next click.
 		field.getToolkit().getSystemEventQueue().postEvent(new MouseEvent(field, MouseEvent.MOUSE_PRESSED,
 				System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK, 2, 2, 1, false, MouseEvent.BUTTON1));
 		SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
