@@ -105,7 +105,7 @@ class ContextSenstiveHelp
 				cursors[i] = windows[i].getCursor();
 				windows[i].setCursor(helpCursor);
 			}
-			// Waits for the click; Escape ends tracking with null.
+			// Waits for the next click, and answers what was clicked.
 			Object clicked = CSH.trackCSEvents();
 			for(int i = 0; i < windows.length; i++)
 				windows[i].setCursor(cursors[i]);
