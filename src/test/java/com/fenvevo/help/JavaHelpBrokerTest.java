@@ -40,8 +40,9 @@ public class JavaHelpBrokerTest
 		{
 			if(component instanceof JHelp)
 				return (JHelp) component;
-			if(component instanceof Container && find((Container) component) != null)
-				return find((Container) component);
+			JHelp jhelp = component instanceof Container ? find((Container) component) : null;
+			if(jhelp != null)
+				return jhelp;
 		}
 		return null;
 	}
