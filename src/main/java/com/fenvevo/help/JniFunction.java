@@ -42,16 +42,16 @@ class JniFunction
 					InputStream in = c.getResourceAsStream(dllFileName);
 					if(in != null)
 					{
-						BufferedInputStream bfin = new BufferedInputStream(in);
-						FileOutputStream fileOut = new FileOutputStream(file_dll);
-						byte[] b = new byte[1024];
-						int k = 0;
-						while((k = bfin.read(b)) > 0)
+						try(BufferedInputStream bfin = new BufferedInputStream(in);
+							FileOutputStream fileOut = new FileOutputStream(file_dll))
 						{
-							fileOut.write(b, 0, k);
+							byte[] b = new byte[1024];
+							int k = 0;
+							while((k = bfin.read(b)) > 0)
+							{
+								fileOut.write(b, 0, k);
+							}
 						}
-						bfin.close();
-						fileOut.close();
 					}
 				}
 				if(!file_exe.exists())
@@ -59,16 +59,16 @@ class JniFunction
 					InputStream in = c.getResourceAsStream(exeFileName);
 					if(in != null)
 					{
-						BufferedInputStream bfin = new BufferedInputStream(in);
-						FileOutputStream fileOut = new FileOutputStream(file_exe);
-						byte[] b = new byte[1024];
-						int k = 0;
-						while((k = bfin.read(b)) > 0)
+						try(BufferedInputStream bfin = new BufferedInputStream(in);
+							FileOutputStream fileOut = new FileOutputStream(file_exe))
 						{
-							fileOut.write(b, 0, k);
+							byte[] b = new byte[1024];
+							int k = 0;
+							while((k = bfin.read(b)) > 0)
+							{
+								fileOut.write(b, 0, k);
+							}
 						}
-						bfin.close();
-						fileOut.close();
 					}
 				}
 				loadSuccess = true;

@@ -50,7 +50,7 @@ class OscarHelpBroker implements
 				"/helpmap.properties");
 		if (is == null) {
 		} else {
-			try {
+			try (is) {
 				helpmap = new PropertyResourceBundle(is);
 			} catch (Exception ex) {
 				helpmap = null;
@@ -59,12 +59,14 @@ class OscarHelpBroker implements
 
 	}
 
-	public void initAppHelp(String appName, String helpBaseDir)
+	public void initAppHelp(String helpBaseDir, String appName)
 			 {
+		if (appName != null)
+			OscarHelpBroker.appName = appName;
 		/** 第一步，初始化helpmap */
 		InputStream is = getClass().getResourceAsStream(
 				"/helpmap.properties");
-		try {
+		try (is) {
 			if (is != null)
 				helpmap = new PropertyResourceBundle(is);
 		} catch (Exception ex) {
@@ -72,10 +74,12 @@ class OscarHelpBroker implements
 		}
 
 		/** 第二步，初始化helpFilepath */
-		helpFilepath = System.getenv("SZ_OSCAR_HOME");
+		helpFilepath = helpBaseDir;
+		if (helpFilepath == null || "".equals(helpFilepath))
+			helpFilepath = System.getenv("SZ_OSCAR_HOME");
 
-			// Falls back to the parent of the working directory when SZ_OSCAR_HOME is unset or
-			// empty; working directory "/opt/oscar/bin" gives "/opt/oscar".
+			// Without a base directory, SZ_OSCAR_HOME is used, and when that is unset or empty the
+			// parent of the working directory; working directory "/opt/oscar/bin" gives "/opt/oscar".
 			if (helpFilepath == null || "".equals(helpFilepath))
 				helpFilepath = new File(System.getProperty("user.dir"))
 						.getParent();

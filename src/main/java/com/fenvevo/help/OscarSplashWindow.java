@@ -128,6 +128,16 @@ public class OscarSplashWindow extends JWindow {
      */
     public void hideSplash() {
 
+        // Off the event thread, a show still queued there runs first, so the window it opens is hidden too.
+        if (!SwingUtilities.isEventDispatchThread()) {
+            try {
+                SwingUtilities.invokeAndWait(new Runnable() {
+                    public void run() {
+                    }
+                });
+            } catch (Exception e) {
+            }
+        }
         if (!isVisible()) {
             return;
         }

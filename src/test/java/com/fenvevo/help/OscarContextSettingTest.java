@@ -59,6 +59,14 @@ public class OscarContextSettingTest
 		splash.hideSplash();
 		assertEquals(false, splash.isVisible());
 		assertEquals(true, System.currentTimeMillis() - start >= 1000);
+
+		// Hidden at once, while the event thread is still busy and its show queued.
+		SwingUtilities.invokeLater(new Runnable() { public void run() {
+			try { Thread.sleep(200); } catch (InterruptedException e) { } } });
+		splash.showSplash();
+		splash.hideSplash();
+		SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
+		assertEquals(false, splash.isVisible());
 		splash.dispose();
 	}
 }

@@ -41,12 +41,17 @@ public class OscarHelpBrokerTest
 	}
 
 	@Test
-	public void pathFromOscarHomeElseWorkingDirectoryParent()
+	public void pathAndNameGivenElseOscarHomeElseWorkingDirectoryParent() throws Exception
 	{
+		String base = folder.newFolder("c").getPath();
+		help.initAppHelp(base, "base");
+		assertEquals(base, help.getHelpFilepath());
+		assertEquals("base", OscarHelpBroker.appName);
+
 		String home = System.getenv("SZ_OSCAR_HOME");
 		if(home == null || "".equals(home))
 			home = new File(System.getProperty("user.dir")).getParent();
-		help.initAppHelp("example", null);
+		help.initAppHelp((String) null, "example");
 		assertEquals(home, help.getHelpFilepath());
 	}
 
