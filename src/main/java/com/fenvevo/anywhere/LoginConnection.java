@@ -16,11 +16,9 @@ public class LoginConnection
 
 	static
 	{
-		try
+		try(InputStream in = LoginConnection.class.getResourceAsStream("login.properties"))
 		{
-			InputStream in = LoginConnection.class.getResourceAsStream("login.properties");
 			settings.load(in);
-			in.close();
 		}
 		catch(Exception e)
 		{
