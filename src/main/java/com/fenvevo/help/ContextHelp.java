@@ -16,17 +16,17 @@ public interface ContextHelp {
     public void initAppHelp(URI uri, String appName);
     public void initAppHelp(String filepath, String appName);
     public void closeAppHelp();
-    public void enableHelpOnButton(AbstractButton abstractbutton, String s);
-    public void enableHelpKey(Component component, String s);
-    public void setHelpIDString(Component component, String s);
-    public void setHelpIDString(MenuItem menuitem, String s);
-    public void showID(String s);
+    public void enableHelpOnButton(AbstractButton abstractbutton, String helpID);
+    public void enableHelpKey(Component component, String helpID);
+    public void setHelpIDString(Component component, String helpID);
+    public void setHelpIDString(MenuItem menuitem, String helpID);
+    public void showID(String helpID);
     public void DisplayHelpFromSource(JMenuItem jmenuitem);
     public void DisplayHelpAfterTracking(JMenuItem jmenuitem);
     public void DisplayHelpAfterTracking(JButton jbutton);
-    public JButton getTrackingButton(String s);
-    public JButton getHelpButton(String s);
-    public JButton getHelpButtonWithHelpID(String s, String s1);
+    public JButton getTrackingButton(String tooltip);
+    public JButton getHelpButton(String tooltip);
+    public JButton getHelpButtonWithHelpID(String tooltip, String helpID);
     public URI getHelpUri();
     public String getHelpFilepath();
 }

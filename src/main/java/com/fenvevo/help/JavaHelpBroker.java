@@ -36,24 +36,24 @@ class JavaHelpBroker
         catch(Exception exception) { }
         initAppHelp(url, appName);
     }
-    public void initAppHelp(String s, String s1) {
-        initAppHelp(s == null ? null : new File(s).toURI(), s1);
+    public void initAppHelp(String filepath, String appName) {
+        initAppHelp(filepath == null ? null : new File(filepath).toURI(), appName);
     }
 
 
     /**
      * A null URL returns early and leaves any earlier helpSet and helpBroker in place.
      */
-    public void initAppHelp(URL uri, String appName)
+    public void initAppHelp(URL url, String appName)
     {
-        if(uri == null)
+        if(url == null)
         {
             System.out.println("cant find helpset file ,no helpSet or helpBroker is created.");
             return;
         }
         try
         {
-            helpSet = new HelpSet(getClass().getClassLoader(), uri);
+            helpSet = new HelpSet(getClass().getClassLoader(), url);
         }
         catch(Exception exception)
         {
@@ -130,13 +130,13 @@ class JavaHelpBroker
     public JButton getTrackingButton(String tooltip)
     {
         JButton jbutton = new JButton("");
-        URL uri = getClass().getResource("images/help.gif");
+        URL url = getClass().getResource("images/help.gif");
         // The frame is never shown; it exists only to reach a Toolkit for loading the image.
         JFrame jframe = new JFrame();
         ImageIcon imageicon = null;
         try
         {
-            imageicon = new ImageIcon(jframe.getToolkit().getImage(uri));
+            imageicon = new ImageIcon(jframe.getToolkit().getImage(url));
         }
         catch(Exception exception) { }
         // Falls back to a text label so the button is still visible without the icon.
@@ -163,12 +163,12 @@ class JavaHelpBroker
     public JButton getHelpButton(String tooltip)
     {
         JButton jbutton = new JButton("");
-        URL uri = getClass().getResource("images/help.gif");
+        URL url = getClass().getResource("images/help.gif");
         JFrame jframe = new JFrame();
         ImageIcon imageicon = null;
         try
         {
-            imageicon = new ImageIcon(jframe.getToolkit().getImage(uri));
+            imageicon = new ImageIcon(jframe.getToolkit().getImage(url));
         }
         catch(Exception exception) { }
         if(imageicon != null)
@@ -185,12 +185,12 @@ class JavaHelpBroker
     }
     public JButton getHelpButtonWithHelpID(String tooltip,String helpID){
         JButton jbutton = new JButton("");
-        URL uri = getClass().getResource("images/help.gif");
+        URL url = getClass().getResource("images/help.gif");
         JFrame jframe = new JFrame();
         ImageIcon imageicon = null;
         try
         {
-            imageicon = new ImageIcon(jframe.getToolkit().getImage(uri));
+            imageicon = new ImageIcon(jframe.getToolkit().getImage(url));
         }
         catch(Exception exception) { }
         if(imageicon != null)
