@@ -277,30 +277,28 @@ class OscarHelpBroker implements
 	 */
 	private void refreshHelpPath() {
 
-		String help = LoginConnection.getConfigInfo("helpHome");
-		String helpPath = "";
-		helpPath = help;
+		String helpPath = LoginConnection.getConfigInfo("helpHome");
 		if (helpPath != null) {
 
 			File helpFileFullPath = helpDocFile(helpFilepath, helpPath);
 			if (helpFileFullPath != null && helpFileFullPath.exists()) {
 				helpUri = helpFileFullPath.toURI();
 			} else {
-				String tempHelpPath = "";
+				String extension = "";
 				// Only the text after the last dot is swapped: "index.htm" is retried as
 				// "index.html" and back; any other extension is retried unchanged.
 				if (helpPath.contains(".")) {
-					tempHelpPath = helpPath.substring(helpPath
+					extension = helpPath.substring(helpPath
 							.lastIndexOf(".") + 1, helpPath.length());
-					if ("htm".equals(tempHelpPath)) {
-						tempHelpPath = "html";
-					} else if ("html".equals(tempHelpPath)) {
-						tempHelpPath = "htm";
+					if ("htm".equals(extension)) {
+						extension = "html";
+					} else if ("html".equals(extension)) {
+						extension = "htm";
 					}
 					helpFileFullPath = (helpDocFile(helpFilepath, helpPath
 							.substring(0,
 									helpPath.lastIndexOf(".") + 1)
-							+ tempHelpPath));
+							+ extension));
 				}
 				if (helpFileFullPath != null && helpFileFullPath.exists()) {
 					helpUri = helpFileFullPath.toURI();
