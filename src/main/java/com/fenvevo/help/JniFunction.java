@@ -35,7 +35,7 @@ class JniFunction
 	        
 			try
 			{
-				Class c = new JniFunction().getClass();
+				Class c = JniFunction.class;
 				// An existing file is never overwritten, so a copy already on disk stays in use.
 				if(!file_dll.exists())
 				{
